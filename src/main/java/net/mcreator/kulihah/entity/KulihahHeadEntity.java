@@ -1,0 +1,60 @@
+package net.mcreator.kulihah.entity;
+
+import net.mcreator.kulihah.init.KulihahModEntities;
+import net.mcreator.kulihah.procedures.DraHeadProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Head of the Kulihah snake: like EarthTeilEntity it has no AI, no gravity and never despawns, so only its procedure moves it.
+ */
+public class KulihahHeadEntity extends PathfinderMob {
+	public KulihahHeadEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(KulihahModEntities.KULIHAH_HEAD.get(), world);
+	}
+
+	public KulihahHeadEntity(EntityType<KulihahHeadEntity> type, Level world) {
+		super(type, world);
+		this.m_21557_(true);
+		this.m_21530_();
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		this.m_20242_(true);
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		DraHeadProcedure.execute(this.f_19853_, this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2, which no registry here serves: only what the mod, the example and the tests use.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2, which no registry here serves: only what the mod, the example and the tests use.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123813_ = new SimpleParticleType();
+}

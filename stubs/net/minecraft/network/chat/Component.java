@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2, which no registry here serves: only what the mod, the example and the tests use.
+package net.minecraft.network.chat;
+
+public interface Component {
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text);
+	}
+}

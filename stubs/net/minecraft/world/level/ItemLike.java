@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2, which no registry here serves: only what the mod, the example and the tests use.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 43, which no registry here serves: only what the mod, the example and the tests use.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
