@@ -53,7 +53,10 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
 		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
-		return damage > 0 && m_6469_(DamageSource.f_19315_, damage);
+		if (damage <= 0)
+			return false;
+		m_6469_(source, damage);
+		return true;
 	}
 
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
