@@ -175,7 +175,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_6084_() {
-		return removalReason == null;
+		return !isRemoved();
 	}
 
 	public boolean isRemoved() {
