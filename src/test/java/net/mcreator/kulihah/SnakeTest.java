@@ -56,28 +56,30 @@ class SnakeTest {
 	}
 
 	@Test
-	void aHeadTurnsTowardTheNearestPlayerAsItsLimitAllowsAndRecordsTheTurn() {
+	void eachHeadTurnsTowardTheNearestPlayerAsItsLimitAllowsAndRecordsTheTurn() {
 		Host.serverLevel();
-		// {player x, y, z, yaw, pitch}: the head starts at the origin facing yaw 0 and first steps to z 0.06
-		double[][] cases = {{0, -10, 10.06, 0, 45}, // straight ahead: the 180 wrap brings the aim to 0
-				{-2, 0, -9.94, -11.31, 0}, // within 30 degrees of the current yaw: that aim is taken
-				{10, 0, 10.06, -40, 0}, // further than 30 to one side: a 40 degree step
-				{-10, 0, -9.94, 40, 0}, // further than 30 to the other side
+		Object[][] heads = {{KulihahModEntities.KULIHAH_HEAD.get(), 0.06, 60}, {KulihahModEntities.EARTH_HEAD.get(), 0.2, 150}, {KulihahModEntities.DZILLA_CHIPO.get(), 0.5, 150}};
+		// {player x, y, z from where the head stands after its first step, yaw, pitch}: the head faces yaw 0
+		double[][] cases = {{0, -10, 10, 0, 45}, // straight ahead and below
+				{2, 0, 10, -11.31, 0}, // within 30 degrees of the current yaw: that aim is taken
+				{-10, 0, 10, 40, 0}, // further than 30 to one side: a 40 degree step toward it
+				{10, 0, -10, -40, 0}, // behind, 225 degrees round: the full-turn wrap makes it a step to the other side
 				{600, 0, 0, 40, 40}}; // outside the 1000-block box: +40 to yaw and pitch
-		for (double[] c : cases) {
-			ServerLevel level = Host.serverLevel();
-			MapVariables.get(level).spawnable = true;
-			Entity head = Host.summon(level, KulihahModEntities.KULIHAH_HEAD.get(), 0, 0, 0, 0);
-			addPlayer(level, c[0], c[1], c[2]);
-			if (c[0] < 500)
-				addPlayer(level, 200, 0, 200); // a farther player, which would give -40
-			head.getPersistentData().m_128347_("birthtick", 60);
-			level.tick();
-			assertEquals(c[3], head.m_146908_(), 0.01);
-			assertEquals(c[4], head.m_146909_(), 0.01);
-			assertEquals(head.m_146908_(), MapVariables.get(level).kulihah01);
-			assertEquals(head.m_146909_(), MapVariables.get(level).pitchen01);
-		}
+		for (Object[] h : heads)
+			for (double[] c : cases) {
+				ServerLevel level = Host.serverLevel();
+				MapVariables.get(level).spawnable = true;
+				Entity head = Host.summon(level, (EntityType<?>) h[0], 0, 0, 0, 0);
+				addPlayer(level, c[0], c[1], c[2] + (Double) h[1]);
+				if (c[0] < 500)
+					addPlayer(level, -200, 0, -200); // a farther player, behind to the other side
+				head.getPersistentData().m_128347_("birthtick", (Integer) h[2]);
+				level.tick();
+				assertEquals(c[3], head.m_146908_(), 0.01, h[0] + " " + c[0] + "," + c[2]);
+				assertEquals(c[4], head.m_146909_(), 0.01);
+				assertEquals(head.m_146908_(), MapVariables.get(level).kulihah01);
+				assertEquals(head.m_146909_(), MapVariables.get(level).pitchen01);
+			}
 	}
 
 	private static void addPlayer(ServerLevel level, double x, double y, double z) {

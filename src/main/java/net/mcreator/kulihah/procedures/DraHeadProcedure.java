@@ -44,8 +44,7 @@ public class DraHeadProcedure {
 				// A server player's position is also pushed through its connection, so the client
 				// ends up at the same drifted point.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - (Math.sin(Math.toRadians(entity.m_146908_()))) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.06), (entity.m_20186_() - (Math.sin(Math.toRadians(entity.m_146909_())) * 0.06)),
-							(entity.m_20189_() + (Math.cos(Math.toRadians(entity.m_146908_()))) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.06), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			// Looks for players within 1000 blocks of the entity. Without one, pale stays null and
 			// the fallback branch is used.
@@ -65,29 +64,28 @@ public class DraHeadProcedure {
 				renge = Math.pow((Math.pow(tate, 2) + Math.pow(naname, 2)), 0.5);
 				// Yaw and pitch pointing towards the nearest player
 				if (naname >= 0) {
+					// A player at smaller z lies behind a yaw of 0, so the angle is taken from 180.
 					// If naname is 0, the division gives an infinity and atan returns ±90 degrees.
-					// For example, tate -1 and naname 1 give nejirimuki 45.
-					nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
-				} else {
-					// A negative z offset puts the target behind, so 180 is added to move the
-					// angle into the other half-turn.
+					// For example, tate -1 and naname 1 give nejirimuki 225.
 					nejirimuki = 180 - Math.toDegrees(Math.atan(tate / naname));
+				} else {
+					nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
 				}
 				// A positive yoko means the entity is above the player, which gives a positive
 				// pitch. For example, yoko 1 and renge 1 give 45 degrees.
 				gyoukaku = 0 + Math.toDegrees(Math.atan(yoko / renge));
 				// This compares the target with the current yaw so that a difference of half a
-				// turn or more is shifted by 180 before the limit below is applied.
+				// turn or more is shifted by a full turn before the limit below is applied.
 				if (nejirimuki - entity.m_146908_() >= 180) {
-					nejirimuki = nejirimuki - 180;
+					nejirimuki = nejirimuki - 360;
 				} else if (nejirimuki - entity.m_146908_() <= -180) {
-					nejirimuki = nejirimuki + 180;
+					nejirimuki = nejirimuki + 360;
 				}
-				// Limit how far the head turns away from its current yaw
+				// Limit how far the head turns from its current yaw toward the target
 				if (nejirimuki - entity.m_146908_() > 30 && nejirimuki - entity.m_146908_() <= 180) {
-					nejirimuki = entity.m_146908_() - 40;
-				} else if (nejirimuki - entity.m_146908_() < -30 && nejirimuki - entity.m_146908_() > -180) {
 					nejirimuki = entity.m_146908_() + 40;
+				} else if (nejirimuki - entity.m_146908_() < -30 && nejirimuki - entity.m_146908_() > -180) {
+					nejirimuki = entity.m_146908_() - 40;
 				}
 			} else {
 				// With no player in range, the entity simply adds 40 degrees to its current yaw

@@ -45,9 +45,7 @@ public class DzillaHeadProcedure {
 			// A player entity also gets the same position sent through its connection, with its
 			// current rotation.
 			if (ent instanceof ServerPlayer _player) {
-				_player.f_8906_.m_9774_(entity.m_20185_() - (Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.5),
-						entity.m_20186_() - (Math.sin(Math.toRadians(entity.m_146909_())) * 0.5),
-						entity.m_20189_() + (Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.5), ent.m_146908_(), ent.m_146909_());
+				_player.f_8906_.m_9774_(ent.m_20185_(), ent.m_20186_(), ent.m_20189_(), ent.m_146908_(), ent.m_146909_());
 			}
 			// Searches a box of size 1000 centred on the entity; with no player inside, the else
 			// branch sets a fixed turn instead.
@@ -66,31 +64,31 @@ public class DzillaHeadProcedure {
 				naname = entity.m_20189_() - focus.m_20189_();
 				// renge is the horizontal distance only. For example, dx 3 and dz 4 give 5.
 				renge = Math.pow(Math.pow(tate, 2) + Math.pow(naname, 2), 0.5);
-				// Yaw from atan(dx/dz), with 180 added when dz is negative to cover the back half.
-				// For dx 3 and dz 4 the yaw is about -36.87 degrees. When dz is 0 the quotient is
-				// infinite, giving ±90, or NaN if dx is also 0.
+				// Yaw from atan(dx/dz), taken from 180 when dz is not negative, as the player is then
+				// behind a yaw of 0. For dx 3 and dz -4 the yaw is about 36.87 degrees. When dz is 0
+				// the quotient is infinite, giving ±90, or NaN if dx is also 0.
 				if (naname >= 0) {
-					nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
-				} else {
 					nejirimuki = 180 - Math.toDegrees(Math.atan(tate / naname));
+				} else {
+					nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
 				}
 				// Pitch is atan(dy/horizontal distance). A zero renge yields ±90 degrees, or NaN
 				// when dy is also 0.
 				gyoukaku = 0 + Math.toDegrees(Math.atan(yoko / renge));
-				// Shifts the target by a single 180 when it differs from the current yaw by 180 or
+				// Shifts the target by a single 360 when it differs from the current yaw by 180 or
 				// more in either direction.
 				if ((nejirimuki - entity.m_146908_()) >= 180) {
-					nejirimuki = nejirimuki - 180;
+					nejirimuki = nejirimuki - 360;
 				} else if ((nejirimuki - entity.m_146908_()) <= (-180)) {
-					nejirimuki = nejirimuki + 180;
+					nejirimuki = nejirimuki + 360;
 				}
 				// A target more than 30 degrees off the current yaw is replaced by a fixed
-				// 40-degree step from the current yaw, subtracted for positive differences and
-				// added for negative ones.
+				// 40-degree step from the current yaw toward it, added for positive differences and
+				// subtracted for negative ones.
 				if (((nejirimuki - entity.m_146908_()) > 30) && ((nejirimuki - entity.m_146908_()) <= 180)) {
-					nejirimuki = (entity.m_146908_() - 40);
-				} else if (((nejirimuki - entity.m_146908_()) < (-30)) && ((nejirimuki - entity.m_146908_()) > (-180))) {
 					nejirimuki = (entity.m_146908_() + 40);
+				} else if (((nejirimuki - entity.m_146908_()) < (-30)) && ((nejirimuki - entity.m_146908_()) > (-180))) {
+					nejirimuki = (entity.m_146908_() - 40);
 				}
 			} else {
 				// With no player in range, both angles become the current ones plus 40 degrees.

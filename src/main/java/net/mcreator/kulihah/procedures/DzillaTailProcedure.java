@@ -28,9 +28,7 @@ public class DzillaTailProcedure {
 			ent.m_6021_(entity.m_20185_() - (Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.5),
 					entity.m_20186_() - (Math.sin(Math.toRadians(entity.m_146909_())) * 0.5), entity.m_20189_() + (Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.5));
 			if (ent instanceof ServerPlayer _player) {
-				_player.f_8906_.m_9774_(entity.m_20185_() - (Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.5),
-						entity.m_20186_() - (Math.sin(Math.toRadians(entity.m_146909_())) * 0.5),
-						entity.m_20189_() + (Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.5), ent.m_146908_(), ent.m_146909_());
+				_player.f_8906_.m_9774_(ent.m_20185_(), ent.m_20186_(), ent.m_20189_(), ent.m_146908_(), ent.m_146909_());
 			}
 			birthtime = entity.getPersistentData().m_128459_("birthtick");
 			// every 60 ticks the tail takes the next yaw/pitch stored by the head

@@ -46,9 +46,7 @@ public class OptimizeProcedure {
 				_ent.m_6021_(entity.m_20185_() - Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2, entity.m_20186_() - Math.sin(Math.toRadians(entity.m_146909_())) * 0.2,
 						entity.m_20189_() + Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2);
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2,
-							entity.m_20186_() - Math.sin(Math.toRadians(entity.m_146909_())) * 0.2, entity.m_20189_() + Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2, _ent.m_146908_(),
-							_ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			// The box is 1000 blocks wide and centred on the entity, so players within about 500
 			// blocks on each axis count.
@@ -66,31 +64,30 @@ public class OptimizeProcedure {
 				yoko = entity.m_20186_() - focus.m_20186_();
 				naname = entity.m_20189_() - focus.m_20189_();
 				renge = Math.pow(Math.pow(tate, 2) + Math.pow(naname, 2), 0.5);
-				// The atan result is only valid on one half of the circle; adding 180 when the z
-				// difference is negative covers the other half. A z difference of 0 divides to an
-				// infinity, and atan of that is ±90.
+				// The atan result is only valid on one half of the circle; taking it from 180 when the
+				// z difference is not negative (the player behind a yaw of 0) covers the other half. A
+				// z difference of 0 divides to an infinity, and atan of that is ±90.
 				if (naname >= 0) {
-					nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
-				} else {
 					nejirimuki = 180 - Math.toDegrees(Math.atan(tate / naname));
+				} else {
+					nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
 				}
 				// Pitch from the height difference over the horizontal range; the entity looks
 				// down when it is above the player. With both at range 0, 0/0 gives NaN.
 				gyoukaku = 0 + Math.toDegrees(Math.atan(yoko / renge));
-				// Adds or subtracts 180 once to bring a wrap-around difference back toward the
+				// Adds or subtracts 360 once to bring a wrap-around difference back toward the
 				// current yaw.
 				if (nejirimuki - entity.m_146908_() >= 180) {
-					nejirimuki = nejirimuki - 180;
+					nejirimuki = nejirimuki - 360;
 				} else if (nejirimuki - entity.m_146908_() <= -180) {
-					nejirimuki = nejirimuki + 180;
+					nejirimuki = nejirimuki + 360;
 				}
-				// Any turn beyond 30 degrees is replaced by a fixed 40-degree step. The target is
-				// behind, so a difference above +30 gives yaw-40 and one below -30 gives yaw+40,
-				// turning away from the raw target sign.
+				// Any turn beyond 30 degrees is replaced by a fixed 40-degree step toward the target:
+				// a difference above +30 gives yaw+40 and one below -30 gives yaw-40.
 				if (nejirimuki - entity.m_146908_() > 30 && nejirimuki - entity.m_146908_() <= 180) {
-					nejirimuki = (float) (entity.m_146908_() - 40);
-				} else if (nejirimuki - entity.m_146908_() < -30 && nejirimuki - entity.m_146908_() > -180) {
 					nejirimuki = (float) (entity.m_146908_() + 40);
+				} else if (nejirimuki - entity.m_146908_() < -30 && nejirimuki - entity.m_146908_() > -180) {
+					nejirimuki = (float) (entity.m_146908_() - 40);
 				}
 			} else {
 				// With no player in range it drifts, adding 40 to both yaw and pitch each

@@ -31,8 +31,7 @@ public class WagonTracksProcedure {
 				// Players need the connection teleport as well, or the client keeps its own
 				// position.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.06, entity.m_20186_() - Math.sin(Math.toRadians(entity.m_146909_())) * 0.06,
-							entity.m_20189_() + Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.06, _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			// Every 60 ticks the heading is replaced by the next stored yaw and pitch pair, so the
 			// path has ten straight legs.
