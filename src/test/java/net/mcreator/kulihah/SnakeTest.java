@@ -58,14 +58,13 @@ class SnakeTest {
 	@Test
 	void eachHeadTurnsTowardTheNearestPlayerAsItsLimitAllowsAndRecordsTheTurn() {
 		Host.serverLevel();
-		Object[][] heads = {{KulihahModEntities.KULIHAH_HEAD.get(), 0.06, 60}, {KulihahModEntities.EARTH_HEAD.get(), 0.2, 150}, {KulihahModEntities.DZILLA_CHIPO.get(), 0.5, 150}};
 		// {player x, y, z from where the head stands after its first step, yaw, pitch}: the head faces yaw 0
 		double[][] cases = {{0, -10, 10, 0, 45}, // straight ahead and below
 				{2, 0, 10, -11.31, 0}, // within 30 degrees of the current yaw: that aim is taken
 				{-10, 0, 10, 40, 0}, // further than 30 to one side: a 40 degree step toward it
 				{10, 0, -10, -40, 0}, // behind, 225 degrees round: the full-turn wrap makes it a step to the other side
 				{600, 0, 0, 40, 40}}; // outside the 1000-block box: +40 to yaw and pitch
-		for (Object[] h : heads)
+		for (Object[] h : heads())
 			for (double[] c : cases) {
 				ServerLevel level = Host.serverLevel();
 				MapVariables.get(level).spawnable = true;
@@ -82,6 +81,11 @@ class SnakeTest {
 			}
 	}
 
+	/** {head type, step a tick, its first turn mark}. */
+	private static Object[][] heads() {
+		return new Object[][]{{KulihahModEntities.KULIHAH_HEAD.get(), 0.06, 60}, {KulihahModEntities.EARTH_HEAD.get(), 0.2, 150}, {KulihahModEntities.DZILLA_CHIPO.get(), 0.5, 150}};
+	}
+
 	private static void addPlayer(ServerLevel level, double x, double y, double z) {
 		Player player = new Player(level);
 		player.m_7678_(x, y, z, 0, 0);
@@ -91,8 +95,7 @@ class SnakeTest {
 	@Test
 	void eachHeadFliesAtItsSpeedAndFillsTheTenSlotsOverItsCycle() throws ReflectiveOperationException {
 		Host.serverLevel();
-		Object[][] heads = {{KulihahModEntities.KULIHAH_HEAD.get(), 0.06, 60}, {KulihahModEntities.EARTH_HEAD.get(), 0.2, 150}, {KulihahModEntities.DZILLA_CHIPO.get(), 0.5, 150}};
-		for (Object[] h : heads) {
+		for (Object[] h : heads()) {
 			ServerLevel level = Host.serverLevel();
 			MapVariables vars = MapVariables.get(level);
 			vars.spawnable = true;
