@@ -15,7 +15,7 @@ public class DraHeadProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity pale = null;
+		Entity focus = null;
 		boolean nezumi = false;
 		double birthtime = 0;
 		double naname = 0;
@@ -46,19 +46,19 @@ public class DraHeadProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
-			// Looks for players within 1000 blocks of the entity. Without one, pale stays null and
+			// Looks for players within 1000 blocks of the entity. Without one, focus stays null and
 			// the fallback branch is used.
 			if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1000, 1000, 1000), e -> true).isEmpty()) {
 				// The same box query runs again to pick the player with the smallest squared
 				// distance, so the emptiness check above guarantees findFirst has a result.
-				pale = (Entity) ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
+				focus = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
-				}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null));
-				tate = entity.m_20185_() - pale.m_20185_();
-				yoko = entity.m_20186_() - pale.m_20186_();
-				naname = entity.m_20189_() - pale.m_20189_();
+				}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
+				tate = entity.m_20185_() - focus.m_20185_();
+				yoko = entity.m_20186_() - focus.m_20186_();
+				naname = entity.m_20189_() - focus.m_20189_();
 				// renge is the horizontal distance only, ignoring height. For example, tate 3 and
 				// naname 4 give 5.
 				renge = Math.pow((Math.pow(tate, 2) + Math.pow(naname, 2)), 0.5);
