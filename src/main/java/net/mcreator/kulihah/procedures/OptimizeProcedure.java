@@ -85,15 +85,15 @@ public class OptimizeProcedure {
 				// Any turn beyond 30 degrees is replaced by a fixed 40-degree step toward the target:
 				// a difference above +30 gives yaw+40 and one below -30 gives yaw-40.
 				if (nejirimuki - entity.m_146908_() > 30 && nejirimuki - entity.m_146908_() <= 180) {
-					nejirimuki = (float) (entity.m_146908_() + 40);
+					nejirimuki = entity.m_146908_() + 40;
 				} else if (nejirimuki - entity.m_146908_() < -30 && nejirimuki - entity.m_146908_() > -180) {
-					nejirimuki = (float) (entity.m_146908_() - 40);
+					nejirimuki = entity.m_146908_() - 40;
 				}
 			} else {
 				// With no player in range it drifts, adding 40 to both yaw and pitch each
 				// interval.
-				gyoukaku = (float) (40 + entity.m_146909_());
-				nejirimuki = (float) (40 + entity.m_146908_());
+				gyoukaku = 40 + entity.m_146909_();
+				nejirimuki = 40 + entity.m_146908_();
 			}
 			// Only the ten multiples of 150 up to 1500 both turn the entity and record the result;
 			// the other ticks just move.
