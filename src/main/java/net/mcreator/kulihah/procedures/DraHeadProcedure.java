@@ -16,7 +16,6 @@ public class DraHeadProcedure {
 		if (entity == null)
 			return;
 		Entity focus = null;
-		boolean nezumi = false;
 		double birthtime = 0;
 		double naname = 0;
 		double yoko = 0;

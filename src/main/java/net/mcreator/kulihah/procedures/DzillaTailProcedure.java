@@ -14,7 +14,6 @@ public class DzillaTailProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double birthtime = 0;
 		if (entity.m_6084_()) {
 			// Same removal rule as the head: discarded when spawnable is false, unless the side
 			// check on this line is true.
@@ -30,7 +29,6 @@ public class DzillaTailProcedure {
 			if (ent instanceof ServerPlayer _player) {
 				_player.f_8906_.m_9774_(ent.m_20185_(), ent.m_20186_(), ent.m_20189_(), ent.m_146908_(), ent.m_146909_());
 			}
-			birthtime = entity.getPersistentData().m_128459_("birthtick");
 			// every 60 ticks the tail takes the next yaw/pitch stored by the head
 			if (entity.getPersistentData().m_128459_("birthtick") == 60) {
 				{

@@ -18,7 +18,6 @@ public class OptimTailProcedure {
 		double naname = 0;
 		double yoko = 0;
 		double tate = 0;
-		double birthtime = 0;
 		// Dead entities are skipped entirely, so their birthtick counter also stops advancing.
 		if (entity.m_6084_()) {
 			// The empty branch keeps the entity while spawning is enabled or on the client side;
@@ -46,8 +45,6 @@ public class OptimTailProcedure {
 					_serverPlayer.f_8906_.m_9774_(tate - Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2, yoko - Math.sin(Math.toRadians(entity.m_146909_())) * 0.2,
 							naname + Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2, _ent.m_146908_(), _ent.m_146909_());
 			}
-			// Read but never used; the checks below re-read the tag each time.
-			birthtime = entity.getPersistentData().m_128459_("birthtick");
 			// The tag is a double and the comparison is exact, so a schedule tick is hit only when
 			// the counter is stepped by exactly 1 from 0.
 			if (entity.getPersistentData().m_128459_("birthtick") == 150) {

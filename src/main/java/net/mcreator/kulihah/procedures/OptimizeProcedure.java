@@ -23,11 +23,8 @@ public class OptimizeProcedure {
 		Entity focus = null;
 		double naname = 0;
 		double yoko = 0;
-		double nextyawn = 0;
-		double nextpitch = 0;
 		double tate = 0;
 		double birthtime = 0;
-		double angle = 0;
 		double nejirimuki = 0;
 		double gyoukaku = 0;
 		double renge = 0;

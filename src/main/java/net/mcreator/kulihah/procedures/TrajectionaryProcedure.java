@@ -64,8 +64,6 @@ public class TrajectionaryProcedure {
 			}
 			// The counter rises on every living tick, including the ones without a spawn.
 			entity.getPersistentData().m_128347_("birthtime", (entity.getPersistentData().m_128459_("birthtime") + 1));
-			// Reads "birthtick", not "birthtime", into a local that is not read again.
-			birthtime = entity.getPersistentData().m_128459_("birthtick");
 		}
 	}
 }

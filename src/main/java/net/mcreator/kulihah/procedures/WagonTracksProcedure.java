@@ -10,10 +10,6 @@ public class WagonTracksProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double birthtime = 0;
-		double naname = 0;
-		double yoko = 0;
-		double tate = 0;
 		if (entity.m_6084_()) {
 			// While the map flag is false, living pieces are discarded on the server.
 			if (!KulihahModVariables.MapVariables.get(world).spawnable) {
