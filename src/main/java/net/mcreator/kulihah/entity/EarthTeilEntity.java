@@ -38,8 +38,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Flying body segment that ignores gravity, never despawns, and rejects fire, projectile and fall
- * damage; spawn and tick behaviour are delegated to the two procedures.
+ * Flying body segment that ignores gravity, never despawns, and rejects cactus, explosion,
+ * dragon-breath and fall damage; spawn and tick behaviour are delegated to the two procedures.
  */
 public class EarthTeilEntity extends PathfinderMob {
 	public EarthTeilEntity(PlayMessages.SpawnEntity packet, Level world) {

@@ -45,8 +45,8 @@ public class DraHeadProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
-			// Looks for players within 1000 blocks of the entity. Without one, focus stays null and
-			// the fallback branch is used.
+			// Looks for players in the 1000-block box around the entity. Without one, focus stays
+			// null and the fallback branch is used.
 			if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1000, 1000, 1000), e -> true).isEmpty()) {
 				// The same box query runs again to pick the player with the smallest squared
 				// distance, so the emptiness check above guarantees findFirst has a result.

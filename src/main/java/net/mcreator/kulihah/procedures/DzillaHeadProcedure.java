@@ -29,8 +29,8 @@ public class DzillaHeadProcedure {
 		double nejirimuki = 0;
 		double gyoukaku = 0;
 		if (entity.m_6084_()) {
-			// The entity is discarded while the world-wide spawnable flag is false, except when
-			// the level's side check on this line is true.
+			// The entity is discarded while the world-wide spawnable flag is false, except on the
+			// client side.
 			if (!KulihahModVariables.MapVariables.get(world).spawnable && !entity.f_19853_.m_5776_()) {
 				entity.m_146870_();
 			}

@@ -15,8 +15,8 @@ public class DzillaTailProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_()) {
-			// Same removal rule as the head: discarded when spawnable is false, unless the side
-			// check on this line is true.
+			// Same removal rule as the head: discarded when spawnable is false, except on the client
+			// side.
 			if (!KulihahModVariables.MapVariables.get(world).spawnable && !entity.f_19853_.m_5776_()) {
 				entity.m_146870_();
 			}
