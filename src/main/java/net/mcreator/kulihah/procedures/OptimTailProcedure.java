@@ -42,8 +42,7 @@ public class OptimTailProcedure {
 				// Server players also get a connection teleport, so their client sees the same
 				// position and keeps its current rotation.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(tate - Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2, yoko - Math.sin(Math.toRadians(entity.m_146909_())) * 0.2,
-							naname + Math.cos(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * 0.2, _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			// The tag is a double and the comparison is exact, so a schedule tick is hit only when
 			// the counter is stepped by exactly 1 from 0.
